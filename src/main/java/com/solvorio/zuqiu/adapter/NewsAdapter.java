@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvorio.zuqiu.R;
-import com.solvorio.zuqiu.activitys.WebActivity;
+import com.solvorio.zuqiu.activitys.NewsDetailsActivity;
 import com.solvorio.zuqiu.bean.NewsBean;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsBean.NewslistBean, BaseVie
     private Context context;
 
     /**
-     * context both loads images and starts WebActivity, so it should be an Activity context.
+     * context both loads images and starts NewsDetailsActivity, so it should be an Activity context.
      */
     public NewsAdapter(Context context,int layoutResId,  @Nullable List<NewsBean.NewslistBean> data) {
         super(layoutResId, data);
@@ -45,7 +45,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsBean.NewslistBean, BaseVie
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=new Intent(context, WebActivity.class);
+                Intent intent=new Intent(context, NewsDetailsActivity.class);
                 intent.putExtra("title","资讯详情");
                 intent.putExtra("url",item.getUrl());
                 context.startActivity(intent);

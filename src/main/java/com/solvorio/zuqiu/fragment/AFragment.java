@@ -102,7 +102,7 @@ public class AFragment extends BaseFragment implements View.OnClickListener {
         rcv_news.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list leaves nested scrolling to its parent instead of scrolling on its own.
         rcv_news.setNestedScrollingEnabled(false);
-        List<NewsBean.NewslistBeanX> newslistBeanXES = new ArrayList<>();
+        List<NewsBean.NewslistBean> newslistBeanXES = new ArrayList<>();
         String json = FileUtil.getJson(getContext(), "news.json");
         Gson gson = new Gson();
         // If the JSON has no newslist, addAll receives null and throws.

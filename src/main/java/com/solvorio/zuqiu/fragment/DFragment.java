@@ -162,7 +162,6 @@ public class DFragment extends BaseFragment {
                         // the empty view shows, and a toast asks the user to check the name.
                         if (bean.getResult() != null) {
                             dataList.addAll(bean.getResult().getList());
-                            adapter.addData(dataList);
                             adapter.notifyDataSetChanged();
 
                         } else {
