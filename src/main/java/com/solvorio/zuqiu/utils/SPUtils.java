@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stores strings, booleans, ints, longs and floats in the app's SharedPreferences; get returns the
- * stored value, or the default, whose type decides how the value is read.
+ * Stores booleans and strings in the app's SharedPreferences; get returns the stored value, or
+ * the default, whose type decides how the value is read.
  */
 public class SPUtils {
     private static final String FILE_NAME = "zuqiu_data";
@@ -18,12 +18,6 @@ public class SPUtils {
         SharedPreferences.Editor editor = prefs(context).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, String.valueOf(value));
         }
@@ -31,16 +25,9 @@ public class SPUtils {
     }
 
     public static Object get(Context context, String key, Object defaultValue) {
-        SharedPreferences sp = prefs(context);
         if (defaultValue instanceof Boolean) {
-            return sp.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
+            return prefs(context).getBoolean(key, (Boolean) defaultValue);
         }
-        return sp.getString(key, (String) defaultValue);
+        return prefs(context).getString(key, (String) defaultValue);
     }
 }
