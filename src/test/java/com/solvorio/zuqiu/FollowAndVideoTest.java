@@ -32,12 +32,16 @@ public class FollowAndVideoTest {
         Ui.click(follow);
         assertEquals("+关注", follow.getText().toString());
 
+        long start = System.currentTimeMillis();
         Ui.click(root.findViewById(R.id.btn1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LoadDialog && dialog.isShowing());
-        Thread.sleep(800);
-        Ui.idle();
+        while (dialog.isShowing() && System.currentTimeMillis() - start < 5000) {
+            Thread.sleep(50);
+            Ui.idle();
+        }
         assertFalse(dialog.isShowing());
+        assertTrue(System.currentTimeMillis() - start >= 600);
     }
 
     @Test
