@@ -105,8 +105,9 @@ public class GameDetalisActivity extends BaseActivity {
 
         // A score that is not "h - a" counts as no goals.
         Matcher m = SCORE.matcher(score == null ? "" : score);
-        int goals1 = m.matches() ? Integer.parseInt(m.group(1)) : 0;
-        int goals2 = m.matches() ? Integer.parseInt(m.group(2)) : 0;
+        boolean scored = m.matches();
+        int goals1 = scored ? Integer.parseInt(m.group(1)) : 0;
+        int goals2 = scored ? Integer.parseInt(m.group(2)) : 0;
         int share1 = goals1 + goals2 == 0 ? 50 : Math.round(goals1 * 100f / (goals1 + goals2));
         int share2 = 100 - share1;
         pieChart.setPercent(share1);
