@@ -36,18 +36,14 @@ public class AccountTest {
     }
 
     @Test
-    public void loginRefusesBadInputAndAcceptsBuiltInAccount() {
+    public void loginRefusesBadInputAndUnregisteredAccount() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         assertEquals("请输入手机号码", submit(login, R.id.tv_btn_login, "", "x"));
         assertEquals("手机号码格式不正确", submit(login, R.id.tv_btn_login, "12812345678", "x"));
         assertEquals("请输入密码", submit(login, R.id.tv_btn_login, "13812345678", ""));
         assertEquals("登录密码错误！", submit(login, R.id.tv_btn_login, "13812345678", "wrong"));
+        assertEquals("登录密码错误！", submit(login, R.id.tv_btn_login, "13900000000", "PASSWORD_PLACEHOLDER"));
         assertFalse(loggedIn(login));
-
-        assertEquals("登录成功", submit(login, R.id.tv_btn_login, "13900000000", "PASSWORD_PLACEHOLDER"));
-        assertTrue(loggedIn(login));
-        assertTrue(login.isFinishing());
-        assertEquals(MainActivity.class.getName(), Ui.next().getComponent().getClassName());
     }
 
     @Test
@@ -77,5 +73,7 @@ public class AccountTest {
         assertEquals("登录密码错误！", submit(login, R.id.tv_btn_login, "13812345678", "other"));
         assertEquals("登录成功", submit(login, R.id.tv_btn_login, "13812345678", "secret"));
         assertTrue(loggedIn(login));
+        assertTrue(login.isFinishing());
+        assertEquals(MainActivity.class.getName(), Ui.next().getComponent().getClassName());
     }
 }

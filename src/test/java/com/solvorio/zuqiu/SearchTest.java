@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -33,6 +34,8 @@ public class SearchTest {
     private final MockWebServer server = new MockWebServer();
     private final List<HttpUrl> asked = new CopyOnWriteArrayList<>();
     private volatile String answer;
+    private volatile long delay;
+    private DFragment fragment;
     private View root;
     private RecyclerView list;
 
@@ -47,13 +50,14 @@ public class SearchTest {
                     return new MockResponse().setResponseCode(404);
                 }
                 asked.add(url);
-                return new MockResponse().setBody(answer);
+                return new MockResponse().setBody(answer).setHeadersDelay(delay, TimeUnit.MILLISECONDS);
             }
         });
         server.start();
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-        root = Ui.tab(4, DFragment.class).getView();
+        fragment = Ui.tab(4, DFragment.class);
+        root = fragment.getView();
         list = root.findViewById(R.id.rcv_search);
     }
 
@@ -87,6 +91,10 @@ public class SearchTest {
         View row = Ui.row(list, 1);
         assertEquals("客队：曼城", Ui.text(row, R.id.tv_team2));
         assertEquals("比赛时间: 2020-02-27", Ui.text(row, R.id.tv_date));
+
+        answer = "{\"result\":null}";
+        search(R.id.tv_tag2);
+        assertEquals("暂无数据", ((TextView) list.getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -105,5 +113,22 @@ public class SearchTest {
         server.shutdown();
         search(R.id.tv_tag2);
         assertEquals("获取失败", Ui.toast());
+    }
+
+    @Test
+    public void answerAfterLeavingTheTab() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        answer = "{\"result\":null}";
+        delay = 300;
+        Ui.click(root.findViewById(R.id.tv_tag3));
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        for (int i = 0; i < 100 && asked.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(600);
+        Ui.idle();
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("[]", crashes.toString());
     }
 }

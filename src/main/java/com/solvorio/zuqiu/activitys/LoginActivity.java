@@ -119,10 +119,6 @@ public class LoginActivity extends BaseActivity {
             return true;
         }
         cursor.close();
-        // built-in account accepted without a database entry
-        if(phone.equals("13900000000")&&password.equals("PASSWORD_PLACEHOLDER")){
-            return true;
-        }
         return false;
     }
 }

@@ -39,7 +39,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsBean.NewslistBean, BaseVie
         // The corner radius is 20 pixels on the decoded bitmap.
         RequestOptions optionsTransform = RequestOptions.bitmapTransform(new RoundedCorners(20));
         // "http:" is put in front of picUrl, so a value starting with // becomes a full http URL.
-        Glide.with(context).load("http:"+item.getPicUrl()).apply(optionsTransform).into((ImageView) helper.getView(R.id.iv_news_picture));
+        Glide.with(context).load("http:"+item.getPicUrl()).apply(options).apply(optionsTransform).into((ImageView) helper.getView(R.id.iv_news_picture));
 
         // The listener is set again on every bind, so a recycled row opens its current url.
         helper.itemView.setOnClickListener(new View.OnClickListener() {

@@ -84,7 +84,7 @@ public class CFragment extends BaseFragment {
 
     /**
      * Each call makes its own dialog and Timer. Overlapping calls each get a separate dialog,
-     * which closes 600 ms after it opened.
+     * which closes 600 ms after it opened, and its Timer is cancelled then.
      */
     private void showDialog() {
 
@@ -95,6 +95,7 @@ public class CFragment extends BaseFragment {
             @Override
             public void run() {
                 dialog.dismiss();
+                timer.cancel();
             }
         }, 600);
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.solvorio.zuqiu.R;
 import com.solvorio.zuqiu.adapter.DataAdapter;
@@ -140,6 +141,7 @@ public class DFragment extends BaseFragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (getActivity() == null) return;
                 ToastUtils.showToast(getContext(),"获取失败");
                 loadDialog.dismiss();
 
@@ -152,21 +154,29 @@ public class DFragment extends BaseFragment {
                 final String data = response.body().string();
                 Log.d("tag2",data);
 
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadDialog.dismiss();
                         dataList.clear();
-                        DataBean bean = new Gson().fromJson(data,DataBean.class);
+                        DataBean bean;
+                        try {
+                            bean = new Gson().fromJson(data,DataBean.class);
+                        } catch (JsonSyntaxException e) {
+                            bean = null;
+                        }
                         // A null result is treated as an unknown team. The list stays cleared, so
                         // the empty view shows, and a toast asks the user to check the name.
-                        if (bean.getResult() != null) {
+                        if (bean == null) {
+                            ToastUtils.showToast(getContext(),"获取失败");
+                        } else if (bean.getResult() != null) {
                             dataList.addAll(bean.getResult().getList());
-                            adapter.notifyDataSetChanged();
 
                         } else {
                             ToastUtils.showToast(getContext(),"请检查队名是否正确");
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 });
             }
