@@ -64,9 +64,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            mJzvdStd = (JzvdStd) itemView.findViewById(R.id.mJzvdStd);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_video_title);
-            tv_date = (TextView) itemView.findViewById(R.id.tv_video_date);
+            mJzvdStd = itemView.findViewById(R.id.mJzvdStd);
+            tv_title = itemView.findViewById(R.id.tv_video_title);
+            tv_date = itemView.findViewById(R.id.tv_video_date);
         }
     }
 }

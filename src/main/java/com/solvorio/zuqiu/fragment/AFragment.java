@@ -55,11 +55,11 @@ public class AFragment extends BaseFragment implements View.OnClickListener {
         images.add("http://img.zcool.cn/community/01b2fb554278810000019ae90857c1.jpg@2o.jpg");
         images.add("http://img.zcool.cn/community/01c6fd5541b150000001e78c055daa.jpg@2o.jpg");
         images.add("http://img.zcool.cn/community/01b2fb554278810000019ae90857c1.jpg@2o.jpg");
-        mBanner = (Banner) view.findViewById(R.id.mBanner);
-        iv_menu1 = (ImageView) view.findViewById(R.id.iv_menu1);
-        iv_menu2 = (ImageView) view.findViewById(R.id.iv_menu2);
-        iv_menu3 = (ImageView) view.findViewById(R.id.iv_menu3);
-        rcv_news = (RecyclerView) view.findViewById(R.id.rcv_news);
+        mBanner = view.findViewById(R.id.mBanner);
+        iv_menu1 = view.findViewById(R.id.iv_menu1);
+        iv_menu2 = view.findViewById(R.id.iv_menu2);
+        iv_menu3 = view.findViewById(R.id.iv_menu3);
+        rcv_news = view.findViewById(R.id.rcv_news);
 
         // Looked up in the host activity, not in this fragment's view. If the host layout lacks
         // the id, the menu clicks throw NullPointerException.

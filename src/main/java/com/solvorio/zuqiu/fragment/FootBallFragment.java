@@ -38,7 +38,7 @@ public class FootBallFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        rcvGame = (RecyclerView) view.findViewById(R.id.rcv_game);
+        rcvGame = view.findViewById(R.id.rcv_game);
         rcvGame.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
