@@ -43,10 +43,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         VideoBean.DataListBean video = videoList.get(position);
         // The player is set up on every bind, so a recycled holder shows the current video.
-        holder.mJzvdStd.setUp(video.getUrl(), video.getTitle(), 0);
+        holder.mJzvdStd.setUp(video.getUrl(), video.getTitle(), Jzvd.SCREEN_NORMAL);
         Glide.with(context).load(video.getCover()).into(holder.mJzvdStd.thumbImageView);
         //设置视频显示类型铺满或者适应
-        Jzvd.setVideoImageDisplayType(2);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
         holder.tv_date.setText(video.getDate());
         holder.tv_title.setText(video.getTitle());
     }
