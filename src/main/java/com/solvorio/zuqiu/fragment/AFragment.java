@@ -102,13 +102,13 @@ public class AFragment extends BaseFragment implements View.OnClickListener {
         rcv_news.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list leaves nested scrolling to its parent instead of scrolling on its own.
         rcv_news.setNestedScrollingEnabled(false);
-        List<NewsBean.NewslistBean> newslistBeanXES = new ArrayList<>();
+        List<NewsBean.NewslistBean> newslist = new ArrayList<>();
         String json = FileUtil.getJson(getContext(), "news.json");
         Gson gson = new Gson();
         // If the JSON has no newslist, addAll receives null and throws.
         NewsBean newsBean = gson.fromJson(json, NewsBean.class);
-        newslistBeanXES.addAll(newsBean.getNewslist());
-        adapter = new NewsAdapter(getContext(), R.layout.item_news, newslistBeanXES);
+        newslist.addAll(newsBean.getNewslist());
+        adapter = new NewsAdapter(getContext(), R.layout.item_news, newslist);
         // Inflated without a parent, this view is shown by the adapter when the list is empty.
         View view = getLayoutInflater().inflate(R.layout.layout_nodata, null);
         adapter.setEmptyView(view);
